@@ -1,0 +1,20 @@
+// Stand-in for the analytics SDK: logs each tracked start and stop.
+package com.google.analytics.tracking.android;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Log;
+
+public class EasyTracker {
+	public static EasyTracker getInstance(Context context) {
+		return new EasyTracker();
+	}
+
+	public void activityStart(Activity activity) {
+		Log.i("EasyTracker", "start " + activity.getLocalClassName());
+	}
+
+	public void activityStop(Activity activity) {
+		Log.i("EasyTracker", "stop " + activity.getLocalClassName());
+	}
+}
