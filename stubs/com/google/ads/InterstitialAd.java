@@ -30,6 +30,5 @@ public class InterstitialAd implements Ad {
 
 	public void show() {
 		new AlertDialog.Builder(activity).setMessage("Ad").setOnDismissListener(d -> listener.onDismissScreen(this)).show();
-		listener.onPresentScreen(this);
 	}
 }

@@ -42,14 +42,14 @@ public class MainActivity extends Activity {
 			os.writeBytes("exit\n");
 			os.flush();
 			p.waitFor();
-			// Only exit status 255 counts as not rooted; every other status reports success.
-			// Exceptions are swallowed, so no toast appears then.
-			if (p.exitValue() == 255) {
-				Toast.makeText(this, "Phone needs to be rooted for changing the score!", Toast.LENGTH_LONG).show();
+			if (p.exitValue() != 0) {
+				runOnUiThread(() -> Toast.makeText(this, "Phone needs to be rooted for changing the score!", Toast.LENGTH_LONG).show());
 			} else {
-				Toast.makeText(this, "CONGRATULATIONS!! Open FlappyBird to experience the magic!", Toast.LENGTH_LONG).show();
+				runOnUiThread(() -> Toast.makeText(this, "CONGRATULATIONS!! Open FlappyBird to experience the magic!", Toast.LENGTH_LONG).show());
 			}
-		} catch(Exception ignored) {}
+		} catch(Exception e) {
+			runOnUiThread(() -> Toast.makeText(this, "Phone needs to be rooted for changing the score!", Toast.LENGTH_LONG).show());
+		}
 	}
 
 	public void showInterstitial() {

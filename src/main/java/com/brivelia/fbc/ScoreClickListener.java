@@ -17,12 +17,11 @@ class ScoreClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		int score = 0;
 		try {
-			// Empty, non-numeric or out-of-int-range input leaves score at 0, and 0 is still
-			// written.
+			// Input that is no int writes nothing.
 			score = Integer.valueOf(scoreInput.getText().toString());
-		} catch(Exception ignored) {}
+		} catch(Exception ignored) { return; }
 		final int finalScore = score;
-		activity.setScore(finalScore);
+		new Thread(() -> activity.setScore(finalScore)).start();
 	}
 	
 }

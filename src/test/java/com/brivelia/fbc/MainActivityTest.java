@@ -3,7 +3,7 @@ package com.brivelia.fbc;
 import static org.junit.Assert.*;
 
 import android.view.View;
-import android.widget.EditText;
+import android.widget.*;
 import java.nio.file.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,8 +23,11 @@ public class MainActivityTest {
 	}
 
 	String submit(String score) {
+		Toast last = ShadowToast.getLatestToast();
 		activity.<EditText>findViewById(R.id.et_score).setText(score);
 		activity.findViewById(R.id.bt_submit).performClick();
+		assertSame(last, ShadowToast.getLatestToast());
+		while (ShadowToast.getLatestToast() == last) ShadowLooper.idleMainLooper();
 		return ShadowToast.getTextOfLatestToast();
 	}
 
@@ -57,15 +60,15 @@ public class MainActivityTest {
 	@Test
 	public void submitWritesScoreOnRootedPhoneOnly() throws Exception {
 		Path prefs = Path.of("target/phone/data/data/com.dotgears.flappybird/shared_prefs/FlappyBird.xml");
+		Files.deleteIfExists(prefs);
+		Files.deleteIfExists(prefs.getParent());
+		assertTrue(submit("42").startsWith("Phone needs"));
 		Files.createDirectories(prefs.getParent());
-		Files.writeString(prefs, "<map><int name=\"best\" value=\"7\" /></map>");
 		assertTrue(submit("42").startsWith("CONGRATULATIONS"));
 		assertEquals("<?xml version='1.0' encoding='utf-8' standalone='yes' ?><map><int name=\"score\" value=\"42\" /></map>\n", Files.readString(prefs));
-		submit("");
-		assertTrue(Files.readString(prefs).contains("value=\"0\""));
 		Path notRooted = Files.createFile(Path.of("target/phone/not-rooted"));
-		assertTrue(submit("42").startsWith("Phone needs to be rooted"));
+		assertTrue(submit("7").startsWith("Phone needs"));
 		Files.delete(notRooted);
-		assertTrue(Files.readString(prefs).contains("value=\"0\""));
+		assertTrue(Files.readString(prefs).contains("value=\"42\""));
 	}
 }

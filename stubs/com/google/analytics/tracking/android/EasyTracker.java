@@ -2,11 +2,10 @@
 package com.google.analytics.tracking.android;
 
 import android.app.Activity;
-import android.content.Context;
 import android.util.Log;
 
 public class EasyTracker {
-	public static EasyTracker getInstance(Context context) {
+	public static EasyTracker getInstance(Activity activity) {
 		return new EasyTracker();
 	}
 
