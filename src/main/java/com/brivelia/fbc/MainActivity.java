@@ -75,8 +75,7 @@ public class MainActivity extends Activity {
 		interstitialAd = new InterstitialAd(this, "YOUR_AD_UNIT_ID");
 		// The listener is set before loadAd so the receive callback reaches it.
 		interstitialAd.setAdListener(adListener);
-		final AdRequest adRequest = new AdRequest();
-		interstitialAd.loadAd(adRequest);
+		interstitialAd.loadAd(new AdRequest());
 		final EditText scoreInput = (EditText) findViewById(R.id.et_score);
 		((Button)this.findViewById(R.id.bt_submit)).setOnClickListener(new ScoreClickListener(this, scoreInput));
 		((Button)this.findViewById(R.id.bt_download)).setOnClickListener(new DownloadClickListener(this));
