@@ -3,7 +3,6 @@ package com.brivelia.fbc;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -77,8 +76,8 @@ public class MainActivity extends Activity {
 		interstitialAd.setAdListener(adListener);
 		interstitialAd.loadAd(new AdRequest());
 		final EditText scoreInput = (EditText) findViewById(R.id.et_score);
-		((Button)this.findViewById(R.id.bt_submit)).setOnClickListener(new ScoreClickListener(this, scoreInput));
-		((Button)this.findViewById(R.id.bt_download)).setOnClickListener(new DownloadClickListener(this));
+		findViewById(R.id.bt_submit).setOnClickListener(new ScoreClickListener(this, scoreInput));
+		findViewById(R.id.bt_download).setOnClickListener(new DownloadClickListener(this));
 		final View primaryLogo = findViewById(R.id.logo_showtube);
 		final View secondaryLogo = findViewById(R.id.logo_cnwk);
 		primaryLogo.setOnClickListener(logoClickListener);
